@@ -1,0 +1,8 @@
+// Stand-in: DataFixerUpper's App.
+package com.mojang.datafixers.kinds;
+
+import com.google.gson.*;
+
+public interface App<F, A> {
+    A decode(JsonObject json);
+}

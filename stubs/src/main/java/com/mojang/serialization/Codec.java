@@ -1,0 +1,10 @@
+// Stand-in: DataFixerUpper's Codec.
+package com.mojang.serialization;
+
+import com.google.gson.*;
+
+public interface Codec<A> {
+    A decode(JsonElement json);
+
+    default MapCodec<A> fieldOf(String name) { return json -> decode(json.get(name)); }
+}

@@ -1,0 +1,28 @@
+// Stand-in: Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    protected final StateDefinition<Block, BlockState> f_49792_;
+    private BlockState defaultState;
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
+        m_7926_(builder);
+        f_49792_ = new StateDefinition<>(this, builder.properties);
+        m_49959_(f_49792_.m_61090_());
+    }
+
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
+    protected final void m_49959_(BlockState state) { defaultState = state; }
+    public final BlockState m_49966_() { return defaultState; }
+    public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
+
+    @Override
+    public Item m_5456_() { return Item.BY_BLOCK.get(this); }
+}
