@@ -43,13 +43,10 @@ public class RedstoneDuckBlock extends DuckBlock {
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        boolean currentlyPowered = state.m_61143_(POWERED);
-        boolean newPoweredState = !currentlyPowered;
-
         // The state flip, neighbour updates and sound run only when f_46443_ is false. The
         // returned result still depends on that flag.
         if (!level.f_46443_) {
-            level.m_7731_(pos, state.m_61124_(POWERED, newPoweredState), 3);
+            level.m_7731_(pos, state.m_61124_(POWERED, !state.m_61143_(POWERED)), 3);
             // Both pos and the position from m_7495_ are notified, so blocks reading the signal at
             // either place re-check it.
             level.m_46672_(pos, this);
